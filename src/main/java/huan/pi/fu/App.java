@@ -1,0 +1,70 @@
+package huan.pi.fu;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Environment;
+
+import com.qmuiteam.qmui.arch.e_2;
+import com.umeng.commonsdk.UMConfigure;
+
+import g.e.a.k_2;
+
+import huan.pi.fu.ad.AdConfig;
+import huan.pi.fu.util.AppInitializer;
+import huan.pi.fu.util.PathUtils;
+
+import org.litepal.LitePal;
+
+public class App extends Application {
+    /**
+     * Set only in onCreate. getContext returns null for any code that runs earlier.
+     */
+    private static App instance;
+
+
+    public static App getContext() {
+        return instance;
+    }
+
+    public String getRingtonesDir(){
+        // The returned path ends with "/", so a file name can be appended directly.
+        return getExternalFilesDir("ringtones").getPath()+"/";
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        e.r.a.l(this);
+    }
+
+    public String getPicturesDir(){
+        String p = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath()+"/"+getText(R.string.app_name);
+        // The result of createDir is only printed. The path is returned whether or not the
+        // directory exists.
+        System.out.println(PathUtils.createDir(p));
+        return p;
+    }
+
+    public String getWallpaperDir(){
+        // The folder name is "wallpager". Renaming it changes where files are stored and looked
+        // up.
+        return getExternalFilesDir("wallpager").getPath()+"/";
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Assigned before the other initializers, so any of them can use getContext.
+        instance=this;
+        k_2.g(true);
+        LitePal.initialize(this);
+        e_2.d(this);
+        AppInitializer.init(this);
+        UMConfigure.preInit(this, AdConfig.umengAppKey, getString(R.string.channel));
+
+    }
+
+
+
+
+}

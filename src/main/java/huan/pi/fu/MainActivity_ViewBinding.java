@@ -1,0 +1,23 @@
+package huan.pi.fu;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+
+public class MainActivity_ViewBinding implements Unbinder {
+    public MainActivity_ViewBinding(MainActivity mainActivity, View view) {
+        mainActivity.viewPager = Utils.c(view, R.id.pager, "field 'viewPager'", QMUIViewPager.class);
+        mainActivity.shouye = Utils.c(view, R.id.i1, "field 'shouye'", ImageView.class);
+        mainActivity.paihang = Utils.c(view, R.id.i2, "field 'paihang'", ImageView.class);
+        mainActivity.fenlei = Utils.c(view, R.id.i3, "field 'fenlei'", ImageView.class);
+        mainActivity.homeLabel = Utils.c(view, R.id.t1, "field 't1'", TextView.class);
+        mainActivity.categoryLabel = Utils.c(view, R.id.t2, "field 't2'", TextView.class);
+        mainActivity.bannerView = Utils.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    }
+}

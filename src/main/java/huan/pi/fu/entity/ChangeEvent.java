@@ -1,0 +1,9 @@
+package huan.pi.fu.entity;
+
+public class ChangeEvent {
+    public int position;
+
+    public ChangeEvent(int position) {
+        this.position = position;
+    }
+}
