@@ -4,10 +4,11 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
 
-import com.qmuiteam.qmui.arch.e_2;
-import com.umeng.commonsdk.UMConfigure;
+import androidx.multidex.MultiDex;
 
-import g.e.a.k_2;
+import com.hjq.permissions.XXPermissions;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
+import com.umeng.commonsdk.UMConfigure;
 
 import huan.pi.fu.ad.AdConfig;
 import huan.pi.fu.util.AppInitializer;
@@ -34,7 +35,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.r.a.l(this);
+        MultiDex.install(this);
     }
 
     public String getPicturesDir(){
@@ -56,9 +57,9 @@ public class App extends Application {
         super.onCreate();
         // Assigned before the other initializers, so any of them can use getContext.
         instance=this;
-        k_2.g(true);
+        XXPermissions.setCheckMode(true);
         LitePal.initialize(this);
-        e_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         AppInitializer.init(this);
         UMConfigure.preInit(this, AdConfig.umengAppKey, getString(R.string.channel));
 

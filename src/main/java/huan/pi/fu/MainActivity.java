@@ -15,11 +15,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
-
-import g.e.a.d_2;
-import g.e.a.e_2;
-import g.e.a.k_2;
 
 import huan.pi.fu.activty.PickerMediaActivity;
 import huan.pi.fu.ad.AdConfig;
@@ -67,7 +65,7 @@ public class MainActivity extends BaseAdActivity {
         viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(), fragments));
         // Swiping is off, so pages change only through the tab clicks below.
         viewPager.setSwipeable(false);
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 
             @Override
@@ -76,14 +74,14 @@ public class MainActivity extends BaseAdActivity {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void c(int i) {
-                // Posts a ChangeEvent carrying the index passed to c.
-                EventBus.c().l(new ChangeEvent(i));
+            public void onPageSelected(int i) {
+                // Posts a ChangeEvent carrying the index passed to onPageSelected.
+                EventBus.getDefault().post(new ChangeEvent(i));
 
             }
         });
@@ -128,11 +126,11 @@ public class MainActivity extends BaseAdActivity {
             public void onClick(View v) {
                 // Opens no page itself. The picker opens only if every requested permission was
                 // granted. The flag set here is then read by the runnable posted in afterCreate.
-                k_2 permissions = k_2.k(MainActivity.this.context);
-                permissions.e("android.permission.MANAGE_EXTERNAL_STORAGE");
-                permissions.f(new e_2() {
+                XXPermissions permissions = XXPermissions.with(MainActivity.this.context);
+                permissions.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+                permissions.request(new OnPermissionCallback() {
                             @Override
-                            public void a(List<String> granted, boolean all) {
+                            public void onGranted(List<String> granted, boolean all) {
                                 if(all){
                                     pendingPickerFlag = 1;
                                     showInterstitial();
@@ -142,8 +140,8 @@ public class MainActivity extends BaseAdActivity {
                             }
 
                             @Override
-                            public void b(List<String> denied, boolean never) {
-                                d_2.a(this, denied, never);
+                            public void onDenied(List<String> denied, boolean never) {
+                                OnPermissionCallback.super.onDenied(denied, never);
                             }
                         });
 
@@ -180,7 +178,7 @@ public class MainActivity extends BaseAdActivity {
                     Intent intent = new Intent(MainActivity.this,PickerMediaActivity.class);
                     intent.putExtra("type",2);
                     startActivity(intent);
-                    EventBus.c().l(new ChangeEvent(1));
+                    EventBus.getDefault().post(new ChangeEvent(1));
                 }
                 pendingPickerFlag = -1;
             }

@@ -13,8 +13,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-
-import g.f.a.p.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import huan.pi.fu.R;
 import huan.pi.fu.activty.BoFangActivity;
@@ -61,12 +60,12 @@ public class HomeFrament extends AdFragment {
     protected void initViews() {
         adapter = new PeiAdapter(PeiModel.getData());
         list.setLayoutManager(new LinearLayoutManager(getContext()));
-        list.k(new SpaceItemDecoration(1, f_2.a(getContext(), 16), f_2.a(getContext(), 0)));
+        list.addItemDecoration(new SpaceItemDecoration(1, QMUIDisplayHelper.dp2px(getContext(), 16), QMUIDisplayHelper.dp2px(getContext(), 0)));
         list.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                selectedModel = (PeiModel) adapter.u(position);
+                selectedModel = (PeiModel) adapter.getItem(position);
                 showAdThenNavigate();
             }
         });

@@ -1,0 +1,12 @@
+package huan.pi.fu.ad;
+
+public class AdConfig {
+    /**
+     * When true, no banner is set up and every interstitial is skipped.
+     */
+    public static boolean adsDisabled = false;
+    /**
+     * The app's key at Umeng. The first commit does not hold it: replace this placeholder.
+     */
+    public static String umengAppKey = "placeholder-umeng-appkey";
+}

@@ -1,0 +1,11 @@
+package huan.pi.fu.entity;
+
+public class MediaModel {
+    public String name;
+    public String path;
+
+    public MediaModel(String name, String path) {
+        this.name = name;
+        this.path = path;
+    }
+}
