@@ -1,6 +1,6 @@
 package huan.pi.fu.entity;
 
-public class MediaModel {
+public class MediaModel implements java.io.Serializable {
     public String name;
     public String path;
 

@@ -91,6 +91,8 @@ public class PickerMediaParameter implements Parcelable {
         type = in.readInt();
         min = in.readInt();
         max = in.readInt();
+        requestCode = in.readInt();
+        in.readList(pickerData, MediaModel.class.getClassLoader());
     }
 
     @Override
@@ -103,6 +105,8 @@ public class PickerMediaParameter implements Parcelable {
         dest.writeInt(type);
         dest.writeInt(min);
         dest.writeInt(max);
+        dest.writeInt(requestCode);
+        dest.writeList(pickerData);
     }
 
     public static final Creator<PickerMediaParameter> CREATOR = new Creator<PickerMediaParameter>() {

@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,13 +25,16 @@ public class EntityTest {
     }
 
     @Test
-    public void pickerParameterKeepsTypeMinAndMaxThroughAParcel() {
+    public void pickerParameterKeepsItsOptionsAndSelectionThroughAParcel() {
         Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(new PickerMediaParameter().audio().min(2).max(5), 0);
+        parcel.writeParcelable(new PickerMediaParameter().audio().min(2).max(5).requestCode(7)
+                .pickerData(Arrays.asList(new MediaModel("a.mp3", "/m/a.mp3"))), 0);
         parcel.setDataPosition(0);
         PickerMediaParameter read = parcel.readParcelable(PickerMediaParameter.class.getClassLoader());
         assertEquals(PickerMediaParameter.TYPE_AUDIO, read.getType());
         assertEquals(2, read.getMin());
         assertEquals(5, read.getMax());
+        assertEquals(7, read.getRequestCode());
+        assertEquals("/m/a.mp3", read.getPickerData().get(0).path);
     }
 }
