@@ -25,6 +25,7 @@ import huan.pi.fu.ad.AdManager;
 import huan.pi.fu.ad.BaseAdActivity;
 import huan.pi.fu.base.BaseFragment;
 import huan.pi.fu.entity.ChangeEvent;
+import huan.pi.fu.entity.PickerMediaParameter;
 import huan.pi.fu.fragment.HomeFrament;
 import huan.pi.fu.fragment.Tab3Frament;
 
@@ -126,9 +127,9 @@ public class MainActivity extends BaseAdActivity {
             public void onClick(View v) {
                 // Opens no page itself. The picker opens only if every requested permission was
                 // granted. The flag set here is then read by the runnable posted in afterCreate.
-                XXPermissions permissions = XXPermissions.with(MainActivity.this.context);
-                permissions.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
-                permissions.request(new OnPermissionCallback() {
+                XXPermissions.with(MainActivity.this.context)
+                        .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                        .request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(List<String> granted, boolean all) {
                                 if(all){
@@ -176,7 +177,7 @@ public class MainActivity extends BaseAdActivity {
                 // reset to -1 in every case, so one request opens the picker at most once.
                 if(pendingPickerFlag==1){
                     Intent intent = new Intent(MainActivity.this,PickerMediaActivity.class);
-                    intent.putExtra("type",2);
+                    intent.putExtra("type",PickerMediaParameter.TYPE_VIDEO);
                     startActivity(intent);
                     EventBus.getDefault().post(new ChangeEvent(1));
                 }
