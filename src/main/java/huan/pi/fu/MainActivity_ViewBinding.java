@@ -19,8 +19,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         mainActivity.shouye = Utils.findRequiredViewAsType(view, R.id.i1, "field 'shouye'", ImageView.class);
         mainActivity.paihang = Utils.findRequiredViewAsType(view, R.id.i2, "field 'paihang'", ImageView.class);
         mainActivity.fenlei = Utils.findRequiredViewAsType(view, R.id.i3, "field 'fenlei'", ImageView.class);
-        mainActivity.homeLabel = Utils.findRequiredViewAsType(view, R.id.t1, "field 't1'", TextView.class);
-        mainActivity.categoryLabel = Utils.findRequiredViewAsType(view, R.id.t2, "field 't2'", TextView.class);
+        mainActivity.homeLabel = Utils.findRequiredViewAsType(view, R.id.t1, "field 'homeLabel'", TextView.class);
+        mainActivity.categoryLabel = Utils.findRequiredViewAsType(view, R.id.t2, "field 'categoryLabel'", TextView.class);
         mainActivity.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     }
 
