@@ -6,7 +6,7 @@ public class AdConfig {
      */
     public static boolean adsDisabled = false;
     /**
-     * The app's key at Umeng. The first commit does not hold it: replace this placeholder.
+     * The app's key at Umeng: a placeholder, to be replaced.
      */
     public static String umengAppKey = "placeholder-umeng-appkey";
 }
